@@ -47,7 +47,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         String result = baseResp.errStr;
-        LogUtils.d("jjjjjjjjjonResp==" + result + ",," + baseResp.c + ",," + baseResp.errCode);
+        LogUtils.d("jjjjjjjjjonResp==" + result + ",," + baseResp.getType() + ",," + baseResp.errCode);
         // Only responses of type 5 are handled; any other type returns without posting or
         // finishing.
         if (baseResp.getType() != 5)
