@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -50,7 +51,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         LogUtils.d("jjjjjjjjjonResp==" + result + ",," + baseResp.getType() + ",," + baseResp.errCode);
         // Only responses of type 5 are handled; any other type returns without posting or
         // finishing.
-        if (baseResp.getType() != 5)
+        if (baseResp.getType() != ConstantsAPI.COMMAND_PAY_BY_WX)
             return;
         // Maps errCode 0, -1 and -2 to status 1, 0 and -1, and only -1 forwards errStr; any other
         // code posts nothing and leaves the activity open.
