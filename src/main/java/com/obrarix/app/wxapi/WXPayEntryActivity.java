@@ -56,15 +56,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Maps errCode 0, -1 and -2 to status 1, 0 and -1, and only -1 forwards errStr; any other
         // code posts nothing and leaves the activity open.
         switch (baseResp.errCode) {
-            case 0:   //成功
+            case BaseResp.ErrCode.ERR_OK:   //成功
                 EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                 finish();
                 break;
-            case -1:  //错误
+            case BaseResp.ErrCode.ERR_COMM:  //错误
                 EventBusManager.getInstance().post(new PayResultMsg(0, result));
                 finish();
                 break;
-            case -2:  //用户取消
+            case BaseResp.ErrCode.ERR_USER_CANCEL:  //用户取消
                 EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                 finish();
                 break;
